@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    public boolean f_35936_;
+    public boolean f_35935_;
+}

@@ -1,0 +1,14 @@
+// Forge stand-in.
+package net.minecraftforge.common.crafting.conditions;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface ICondition {
+    ResourceLocation getID();
+
+    boolean test(IContext context);
+
+    interface IContext {
+        IContext EMPTY = new IContext() { };
+    }
+}
