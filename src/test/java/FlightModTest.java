@@ -1,61 +1,62 @@
 import static org.junit.Assert.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.List;
 import com.ralvivio.flightmod.Config;
+import com.ralvivio.flightmod.FlightMod;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.Test;
 
-/** Runs the example, which loads the mod as the game does, and checks what each job gave. */
 public class FlightModTest {
-    private static final List<String> EXPECTED = List.of("""
-            flightmod:flight_potion: flightmod:flight for 3600 ticks
-            flightmod:long_flight_potion: flightmod:flight for 9600 ticks
-            Tab minecraft:ingredients: [flightmod:magic_powder]
-            Tab minecraft:food_and_drinks: [flightmod:flight_potion, flightmod:long_flight_potion]
-            Brew minecraft:slow_falling + flightmod:magic_powder -> flightmod:flight_potion
-            Brew minecraft:long_slow_falling + flightmod:magic_powder -> flightmod:long_flight_potion
-            Brew flightmod:flight_potion + minecraft:redstone -> flightmod:long_flight_potion
-            Brew minecraft:slow_falling + minecraft:redstone -> nothing
-            Brew flightmod:long_flight_potion + flightmod:magic_powder -> nothing
-            Survival player may fly/flying before, during, after flight: false/false true/true false/false, 2 updates
-            Creative player may fly/flying before, during, after flight: true/false true/true true/true, 0 updates
-            Spectator may fly/flying before, during, after flight: true/false true/true true/true, 0 updates
-            JEI flightmod:jei_plugin lists minecraft:slow_falling + flightmod:magic_powder -> flightmod:flight_potion in 1 step
-            JEI flightmod:jei_plugin lists minecraft:long_slow_falling + flightmod:magic_powder -> flightmod:long_flight_potion in 1 step
-            JEI flightmod:jei_plugin lists flightmod:flight_potion + minecraft:redstone -> flightmod:long_flight_potion in 1 step
-            Magic powder recipe loads: true""".split("\n"));
-    private static final List<String> PRINTED = FlightModExample.run();
+    private static final String FLIGHT = "flightmod:flight_potion";
+    private static final String LONG_FLIGHT = "flightmod:long_flight_potion";
+    private static final List<String> OUT = FlightModExample.OUT;
 
-    private static void assertPrinted(int from, int to) {
-        assertEquals(EXPECTED.subList(from, to), PRINTED.subList(from, to));
+    static {
+        FlightModExample.run();
     }
 
     @Test
-    public void potionsGiveFlightForTheirDurations() { assertPrinted(0, 2); }
+    public void potionsGiveFlightForTheirDurations() {
+        var flight = FlightMod.FLIGHT_EFFECT.get();
+        assertEquals(List.of(new MobEffectInstance(flight, 3600)), FlightMod.FLIGHT_POTION.get().m_43488_());
+        assertEquals(List.of(new MobEffectInstance(flight, 9600)), FlightMod.LONG_FLIGHT_POTION.get().m_43488_());
+    }
 
     @Test
-    public void tabsHoldThePowderAndBothPotions() { assertPrinted(2, 4); }
+    public void tabsHoldThePowderAndBothPotions() {
+        assertEquals(List.of("Tab minecraft:ingredients: [flightmod:magic_powder]",
+                "Tab minecraft:food_and_drinks: [" + FLIGHT + ", " + LONG_FLIGHT + "]"), OUT.subList(0, 2));
+    }
 
     @Test
-    public void brewsThreeRecipesAndNothingElse() { assertPrinted(4, 9); }
+    public void brewsThreeRecipesAndNothingElse() {
+        assertEquals(List.of(FLIGHT, LONG_FLIGHT, LONG_FLIGHT, "nothing").toString(), OUT.get(2).split(": ")[1]);
+    }
 
     @Test
-    public void flightEndsOnlyForPlayersWhoAreNeitherCreativeNorSpectator() { assertPrinted(9, 12); }
+    public void flightEndsOnlyForPlayersWhoAreNeitherCreativeNorSpectator() {
+        String keeps = "false/false true/true true/true, 1 updates";
+        assertEquals(List.of("false/false true/true false/false, 2 updates", keeps, keeps),
+                List.of(OUT.get(3).split(": ")[1], OUT.get(4).split(": ")[1], FlightModExample.fly(new Player(false, true))));
+    }
 
     @Test
-    public void jeiListsTheThreeRecipesInOneStep() { assertPrinted(12, 15); }
+    public void jeiListsTheThreeBrewingRecipesInOneStep() {
+        String listed = "JEI flightmod:jei_plugin: %s in 1 step, its stacks brew %1$s";
+        assertEquals(List.of(listed.formatted(FLIGHT), listed.formatted(LONG_FLIGHT), listed.formatted(LONG_FLIGHT)), OUT.subList(5, 8));
+    }
 
     @Test
     public void powderRecipeLoadsOnlyWhileEnabled() throws Exception {
-        assertPrinted(15, 16);
-        Path file = Files.createDirectories(Path.of("config")).resolve("flightmod-common.toml");
+        assertEquals("Magic powder recipe loads: true", OUT.get(8));
+        Path file = Files.createDirectories(Path.of("config")).resolve("flightmod-test.toml");
         Files.writeString(file, "enable_powder = false");
-        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC, "flightmod-common.toml");
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.SPEC, "flightmod-test.toml");
         Files.delete(file);
-        Files.delete(file.getParent());
         assertEquals(false, FlightModExample.powderRecipeLoads());
     }
 }

@@ -3,6 +3,7 @@ package net.minecraftforge.common;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public record ForgeConfigSpec(Map<String, BooleanValue> values) {
     public static class Builder {
@@ -18,11 +19,7 @@ public record ForgeConfigSpec(Map<String, BooleanValue> values) {
         public ForgeConfigSpec build() { return new ForgeConfigSpec(Map.copyOf(values)); }
     }
 
-    public static class BooleanValue {
-        public boolean value;
-
-        BooleanValue(boolean value) { this.value = value; }
-
-        public Boolean get() { return value; }
+    public static class BooleanValue extends AtomicBoolean {
+        BooleanValue(boolean value) { super(value); }
     }
 }

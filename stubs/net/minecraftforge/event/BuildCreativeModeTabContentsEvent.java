@@ -3,12 +3,11 @@ package net.minecraftforge.event;
 
 import java.util.List;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public record BuildCreativeModeTabContentsEvent(ResourceLocation tabKey, List<ItemStack> entries) {
-    public ResourceLocation getTabKey() { return tabKey; }
+public record BuildCreativeModeTabContentsEvent(String tabKey, List<ItemStack> entries) {
+    public String getTabKey() { return tabKey; }
 
     public void accept(Supplier<? extends Item> item) { m_246342_(new ItemStack(item.get())); }
 

@@ -1,4 +1,4 @@
-// Forge stand-in: registerConfig reads the file from config/, where it exists.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;
@@ -12,6 +12,6 @@ public class ModLoadingContext {
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
         var file = new TomlParser().parse(Path.of("config", fileName), FileNotFoundAction.READ_NOTHING);
-        spec.values().forEach((name, value) -> value.value = file.getOrElse(name, value.value));
+        spec.values().forEach((name, value) -> value.set(file.getOrElse(name, value.get())));
     }
 }

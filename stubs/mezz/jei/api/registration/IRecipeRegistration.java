@@ -2,8 +2,7 @@
 package mezz.jei.api.registration;
 
 import java.util.List;
-import net.minecraft.resources.ResourceLocation;
 
 public interface IRecipeRegistration {
-    void addRecipes(ResourceLocation recipeType, List<?> recipes);
+    void addRecipes(String recipeType, List<?> recipes);
 }

@@ -1,16 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.world.effect;
 
-public class MobEffectInstance {
-    private final MobEffect effect;
-    private final int duration;
-
-    public MobEffectInstance(MobEffect effect, int duration) {
-        this.effect = effect;
-        this.duration = duration;
-    }
-
-    public MobEffect m_19544_() { return effect; }
-
-    public int m_19557_() { return duration; }
-}
+public record MobEffectInstance(MobEffect m_19544_, int m_19557_) { }

@@ -1,9 +1,7 @@
-// Minecraft stand-in.
+// Minecraft stand-in: tabs by their keys.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class CreativeModeTabs {
-    public static final ResourceLocation f_256968_ = new ResourceLocation("minecraft", "ingredients");
-    public static final ResourceLocation f_256839_ = new ResourceLocation("minecraft", "food_and_drinks");
+    public static final String f_256968_ = "minecraft:ingredients";
+    public static final String f_256839_ = "minecraft:food_and_drinks";
 }

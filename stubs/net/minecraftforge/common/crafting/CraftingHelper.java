@@ -14,7 +14,6 @@ public class CraftingHelper {
 
     public static void register(IConditionSerializer<?> serializer) { conditions.put(serializer.getID().toString(), serializer); }
 
-    /** Reads each condition by the serializer its type names and tests it; an unknown type is an error. */
     public static boolean processConditions(JsonObject json, String memberName, ICondition.IContext context) {
         return json.getAsJsonArray(memberName).asList().stream().map(JsonElement::getAsJsonObject).allMatch(condition ->
                 Objects.requireNonNull(conditions.get(condition.get("type").getAsString()), "Unknown condition type")

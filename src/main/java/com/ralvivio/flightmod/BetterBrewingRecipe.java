@@ -7,19 +7,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
 
-/**
- * Brews a bottle of the output potion from a stack holding the input potion and the ingredient item.
- */
-public class BetterBrewingRecipe implements IBrewingRecipe {
-    private final Potion input;
-    private final Item ingredient;
-    private final Potion output;
-
-    public BetterBrewingRecipe(Potion input, Item ingredient, Potion output) {
-        this.input = input;
-        this.ingredient = ingredient;
-        this.output = output;
-    }
+public record BetterBrewingRecipe(Potion input, Item ingredient, Potion output) implements IBrewingRecipe {
 
     @Override
     public boolean isInput(ItemStack stack) { return PotionUtils.m_43579_(stack) == input; }

@@ -4,4 +4,6 @@ package net.minecraft.world.entity.player;
 public class Abilities {
     public boolean f_35936_;
     public boolean f_35935_;
+
+    public String toString() { return f_35936_ + "/" + f_35935_; }
 }

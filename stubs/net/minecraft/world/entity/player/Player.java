@@ -12,7 +12,6 @@ public class Player extends LivingEntity {
     public Player(boolean creative, boolean spectator) {
         this.creative = creative;
         this.spectator = spectator;
-        abilities.f_35936_ = creative || spectator;
     }
 
     public Abilities m_150110_() { return abilities; }

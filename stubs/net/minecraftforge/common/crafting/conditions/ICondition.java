@@ -8,7 +8,5 @@ public interface ICondition {
 
     boolean test(IContext context);
 
-    interface IContext {
-        IContext EMPTY = new IContext() { };
-    }
+    interface IContext { }
 }
