@@ -39,7 +39,7 @@ public class FlightModExample {
         }
         seen += abilities + " ";
         flight.m_19544_().m_6386_(player, new AttributeMap(), 0);
-        return seen + abilities + ", " + player.abilitiesUpdates + " updates";
+        return seen + abilities + ", updates: " + player.abilitiesUpdates;
     }
 
     static boolean powderRecipeLoads() {

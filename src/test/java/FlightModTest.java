@@ -39,9 +39,9 @@ public class FlightModTest {
 
     @Test
     public void flightEndsOnlyForPlayersWhoAreNeitherCreativeNorSpectator() {
-        String keeps = "false/false true/true true/true, 1 updates";
-        assertEquals(List.of("false/false true/true false/false, 2 updates", keeps, keeps),
-                List.of(OUT.get(3).split(": ")[1], OUT.get(4).split(": ")[1], FlightModExample.fly(new Player(false, true))));
+        String keeps = "false/false true/true true/true, updates: 1";
+        assertEquals(List.of("false/false true/true false/false, updates: 2", keeps, keeps),
+                List.of(OUT.get(3).split(": ", 2)[1], OUT.get(4).split(": ", 2)[1], FlightModExample.fly(new Player(false, true))));
     }
 
     @Test
